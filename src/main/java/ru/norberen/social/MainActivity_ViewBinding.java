@@ -1,0 +1,23 @@
+package ru.norberen.social;
+
+import android.support.design.widget.AppBarLayout;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+
+import ru.norberen.emergency.services.R;
+
+/**
+ * Fills MainActivity's two public fields from source by view id. The quoted field names only label
+ * each lookup.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+    private MainActivity target;
+
+    public MainActivity_ViewBinding(MainActivity target, View source) {
+        this.target = target;
+        target.appBarLayout = butterknife.a.b.a(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.toolbarContainer = butterknife.a.b.a(source, R.id.toolbar_container, "field 'toolbarContainer'", FrameLayout.class);
+    }
+}
