@@ -1,10 +1,10 @@
 package ru.norberen.social;
 
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 
 /**
  * Implemented by MainActivity. MainFragment opens its detail screens through this.
  */
 public interface FragmentHost {
-    void showFragment(h fragment);
+    void showFragment(Fragment fragment);
 }

@@ -3,7 +3,7 @@ package ru.norberen.social;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
@@ -16,7 +16,7 @@ import ru.norberen.emergency.services.R;
  * Screen hosting a WebView chat. It is assigned to chatClient's field a in onCreate, which is how
  * chatClient reaches the a(event, params) callback.
  */
-public class JivoActivity extends c implements com.a.a.a {
+public class JivoActivity extends AppCompatActivity implements com.a.a.a {
 
 
 
@@ -51,11 +51,11 @@ public class JivoActivity extends c implements com.a.a.a {
         super.onCreate(saved);
 
         setContentView(R.layout.activity_jivo);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // webView must already be bound, so ButterKnife.a(this) has to run after setContentView
+        // webView must already be bound, so ButterKnife.bind(this) has to run after setContentView
         // and before this line.
         chatClient = new com.a.a.b(webView, "ru");
         chatClient.a = this;

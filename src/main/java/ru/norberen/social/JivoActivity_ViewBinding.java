@@ -16,6 +16,13 @@ public class JivoActivity_ViewBinding implements Unbinder{
 
     public JivoActivity_ViewBinding(JivoActivity target, View source) {
         this.target = target;
-        target.webView = butterknife.a.b.a(source, R.id.jivo_container, "field 'webView'", WebView.class);
+        target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.jivo_container, "field 'webView'", WebView.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.webView = null;
+        target = null;
     }
 }

@@ -2,10 +2,10 @@ package ru.norberen.social;
 
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
-import android.support.v4.a.h;
-import android.support.v4.a.m;
-import android.support.v4.a.r;
-import android.support.v7.app.c;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import ru.norberen.emergency.services.R;
 import ru.norberen.social.fragments.MainFragment;
 
-public class MainActivity extends c implements FragmentHost{
+public class MainActivity extends AppCompatActivity implements FragmentHost{
 
 
     @BindView(R.id.app_bar_layout)
@@ -23,21 +23,21 @@ public class MainActivity extends c implements FragmentHost{
     @BindView(R.id.toolbar_container)
     public FrameLayout toolbarContainer;
 
-    private m fragmentManager;
+    private FragmentManager fragmentManager;
 
     @Override
-    public void showFragment(h fragment) {
-        r transaction = fragmentManager.a();
-        transaction.a(R.id.main_fragment_container, fragment);
-        transaction.a(null);
-        transaction.b();
+    public void showFragment(Fragment fragment) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.main_fragment_container, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
     public void onBackPressed() {
         // Uses the same "greater than 1" test as the callback in onCreate; change both together.
         // At 1 or less the activity finishes instead of deferring to super.
-        if (fragmentManager.c()>1){
+        if (fragmentManager.getBackStackEntryCount()>1){
             super.onBackPressed();
         }else {
             finish();
@@ -50,15 +50,15 @@ public class MainActivity extends c implements FragmentHost{
 
         setContentView(R.layout.activity_main);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        fragmentManager = f();
-        // Re-evaluated on every callback. g() is null-checked first because it may not be
+        fragmentManager = getSupportFragmentManager();
+        // Re-evaluated on every callback. getSupportActionBar() is null-checked first because it may not be
         // available.
-        fragmentManager.a(() -> {
-            if (g() != null) {
-                boolean showUp = fragmentManager.c() > 1;
-                g().a(showUp);
+        fragmentManager.addOnBackStackChangedListener(() -> {
+            if (getSupportActionBar() != null) {
+                boolean showUp = fragmentManager.getBackStackEntryCount() > 1;
+                getSupportActionBar().setDisplayHomeAsUpEnabled(showUp);
             }
         });
 

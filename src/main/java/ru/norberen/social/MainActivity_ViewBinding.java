@@ -17,7 +17,15 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
-        target.appBarLayout = butterknife.a.b.a(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        target.toolbarContainer = butterknife.a.b.a(source, R.id.toolbar_container, "field 'toolbarContainer'", FrameLayout.class);
+        target.appBarLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.toolbarContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_container, "field 'toolbarContainer'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.appBarLayout = null;
+        target.toolbarContainer = null;
+        target = null;
     }
 }

@@ -2,7 +2,7 @@ package ru.norberen.social.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,47 +13,47 @@ import ru.norberen.social.MainActivity;
 /**
  * Subclasses assign toolbar. setupToolbar registers it only when it is non-null.
  */
-public class BaseToolbarFragment extends h {
+public class BaseToolbarFragment extends Fragment {
 
 	protected Toolbar toolbar;
 	protected FragmentHost host;
 
 	private void setupToolbar() {
 		if (toolbar != null) {
-			getMainActivity().a(toolbar);
+			getMainActivity().setSupportActionBar(toolbar);
 		}
 
-		if (getMainActivity().g() != null) {
-			getMainActivity().g().b(false);
+		if (getMainActivity().getSupportActionBar() != null) {
+			getMainActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
 		}
 	}
 
 	@Override
-	public void a(Context context) {
-		super.a(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		// the hosting activity is expected to implement FragmentHost
 		host = (FragmentHost) context;
 	}
 
 	@Override
-	public void a(View view, Bundle savedInstanceState) {
-		super.a(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		setupToolbar();
 	}
 
 	@Override
-	public boolean a(MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 			case android.R.id.home:
 				// Returning true marks the home item as handled, so the superclass is skipped.
 				getMainActivity().onBackPressed();
 				return true;
 		}
-		return super.a(item);
+		return super.onOptionsItemSelected(item);
 	}
 
 	protected MainActivity getMainActivity() {
 		// The cast throws ClassCastException unless the hosting activity is MainActivity.
-		return (MainActivity) f();
+		return (MainActivity) getActivity();
 	}
 }

@@ -19,23 +19,23 @@ import ru.norberen.social.commons.IntentHelper;
  * Detail screen for one ServiceType, taken from the "atgDetailType" argument. The layout, title,
  * phone number and URL all derive from that type.
  */
-public class DetailFragment extends BaseFragment {
+public class DetailFragment extends BaseToolbarFragment {
 
     public enum ServiceType{FIREFIGHTERS, POLICE, AMBULANCE, GAS_SERVICE, RITUAL}
 
     public static DetailFragment newInstance(ServiceType serviceType) {
         DetailFragment fragment = new DetailFragment();
         Bundle args = new Bundle();
-        // This key must match the one read in a(...). There, an absent or null value falls back to
+        // This key must match the one read in onCreateView. There, an absent or null value falls back to
         // FIREFIGHTERS.
         args.putSerializable("atgDetailType", serviceType);
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
 
     /**
-     * Set in a(...) before any click can happen. The switches below throw if it is null.
+     * Set in onCreateView before any click can happen. The switches below throw if it is null.
      */
     private ServiceType type;
 
@@ -154,10 +154,10 @@ public class DetailFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Arguments may be absent, or may hold no type; both cases end as FIREFIGHTERS below.
-        if (c() != null) {
-            type = (ServiceType) c().getSerializable("atgDetailType");
+        if (getArguments() != null) {
+            type = (ServiceType) getArguments().getSerializable("atgDetailType");
         }
         if (type == null) {
             type = ServiceType.FIREFIGHTERS;
@@ -165,9 +165,9 @@ public class DetailFragment extends BaseFragment {
 
         // Binding comes after inflating main, so the click targets exist to be found.
         View main = inflater.inflate(getLayoutRes(type), container, false);
-        ButterKnife.a(this, main);
+        ButterKnife.bind(this, main);
 
-        b(true);
+        setHasOptionsMenu(true);
 
         setupToolbar(inflater, container);
 
@@ -175,20 +175,20 @@ public class DetailFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Existing menu items are cleared before super runs, so none carry over into this screen.
         menu.clear();
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
 
     @OnClick
     void onCallClick() {
-        IntentHelper.call(e(), getPhoneNumber(type));
+        IntentHelper.call(getContext(), getPhoneNumber(type));
     }
 
     @OnClick
     void onWebClick() {
-        IntentHelper.openUrl(e(), getWebsiteUrl(type));
+        IntentHelper.openUrl(getContext(), getWebsiteUrl(type));
     }
 }

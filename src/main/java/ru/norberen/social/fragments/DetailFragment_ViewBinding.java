@@ -18,19 +18,30 @@ public class DetailFragment_ViewBinding implements Unbinder {
     public DetailFragment_ViewBinding(final DetailFragment target, View source) {
         this.target = target;
 
-        callCard = butterknife.a.b.a(source, R.id.card_info, "method 'onCallClick'");
-        callCard.setOnClickListener(new butterknife.a.a() {
+        callCard = butterknife.internal.Utils.findRequiredView(source, R.id.card_info, "method 'onCallClick'");
+        callCard.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p_view) {
+            public void doClick(View p_view) {
                 target.onCallClick();
             }
         });
-        webButton = butterknife.a.b.a(source, R.id.btn_to_web, "method 'onWebClick'");
-        webButton.setOnClickListener(new butterknife.a.a() {
+        webButton = butterknife.internal.Utils.findRequiredView(source, R.id.btn_to_web, "method 'onWebClick'");
+        webButton.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p_view) {
+            public void doClick(View p_view) {
                 target.onWebClick();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        callCard.setOnClickListener(null);
+        callCard = null;
+        webButton.setOnClickListener(null);
+        webButton = null;
     }
 }

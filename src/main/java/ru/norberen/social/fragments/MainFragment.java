@@ -16,7 +16,7 @@ import ru.norberen.social.commons.IntentHelper;
  * Root screen that MainActivity shows first. It offers direct dial buttons and entries into the
  * detail screens.
  */
-public class MainFragment extends BaseFragment{
+public class MainFragment extends BaseToolbarFragment{
 
 
     /**
@@ -36,9 +36,9 @@ public class MainFragment extends BaseFragment{
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View main = inflater.inflate(R.layout.fragment_main, container, false);
-        ButterKnife.a(this,main);
+        ButterKnife.bind(this,main);
 
         setupToolbar(inflater, container);
 
@@ -52,26 +52,26 @@ public class MainFragment extends BaseFragment{
      */
     @OnClick
     void callToFirefighters(){
-        IntentHelper.call(e(),"101");
+        IntentHelper.call(getContext(),"101");
     }
 
     @OnClick
-    void callToPolice(){IntentHelper.call(e(),"102");
+    void callToPolice(){IntentHelper.call(getContext(),"102");
     }
 
     @OnClick
-    void callToAmbulance(){IntentHelper.call(e(),"103");
+    void callToAmbulance(){IntentHelper.call(getContext(),"103");
     }
 
     @OnClick
-    void callToGasService(){IntentHelper.call(e(),"104");
+    void callToGasService(){IntentHelper.call(getContext(),"104");
     }
 
     /**
      * Ritual dials "*105" here, while DetailFragment falls back to "101" for RITUAL.
      */
     @OnClick
-    void callToRitual(){IntentHelper.call(e(),"*105");
+    void callToRitual(){IntentHelper.call(getContext(),"*105");
     }
 
     /**

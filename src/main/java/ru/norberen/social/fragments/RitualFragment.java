@@ -32,7 +32,7 @@ public class RitualFragment extends BaseToolbarFragment {
 		toolbar = (Toolbar) toolbarLayout.findViewById(R.id.toolbar);
 
 		TextView titleTv = (TextView) toolbarLayout.findViewById(R.id.toolbar_title);
-		titleTv.setText(a(R.string.title_ritual));
+		titleTv.setText(getString(R.string.title_ritual));
 	}
 
 	public static RitualFragment newInstance() {
@@ -40,27 +40,27 @@ public class RitualFragment extends BaseToolbarFragment {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_ritual, container, false);
 		ButterKnife.bind(this, v);
-		b(true);
+		setHasOptionsMenu(true);
 		inflateToolbar(inflater, container);
 		return v;
 	}
 
 	@OnClick
 	void onCallClick() {
-		IntentHelper.callPhone(e(), "*000");
+		IntentHelper.call(getContext(), "*000");
 	}
 
 	@OnClick
 	void onWebClick() {
-		IntentHelper.openUrl(e(), "https://company.example/");
+		IntentHelper.openUrl(getContext(), "https://company.example/");
 	}
 
 	@OnClick
 	void startChat() {
-		Intent intent = JivoActivity.newIntent(e());
-		a(intent);
+		Intent intent = JivoActivity.newIntent(getContext());
+		startActivity(intent);
 	}
 }
