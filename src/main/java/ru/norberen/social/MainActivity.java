@@ -62,8 +62,11 @@ public class MainActivity extends AppCompatActivity implements FragmentHost{
             }
         });
 
-        // Runs on every onCreate, including when saved state is passed in.
-        showFragment(MainFragment.newInstance());
+        // Only on a fresh start: with saved state the fragment manager has already restored the
+        // back stack, and the screen it shows stays.
+        if (saved == null) {
+            showFragment(MainFragment.newInstance());
+        }
     }
 
 }

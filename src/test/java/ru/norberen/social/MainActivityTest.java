@@ -164,4 +164,22 @@ public class MainActivityTest {
             assertFalse(upShown());
         }
     }
+
+    @Test
+    public void recreatingKeepsTheScreenShown() {
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertTrue(shown() instanceof MainFragment);
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertFalse(upShown());
+
+        click(R.id.card_info_police);
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertTrue(shown() instanceof DetailFragment);
+        assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(activity.getString(R.string.title_police), ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+    }
 }
