@@ -17,7 +17,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     // For scroll type 1, stops the target's nested scroll once the bar is fully expanded or fully collapsed.
-    private void updateEdgeAccessibility(int dxConsumed, AppBarLayout abl, View v, int type){
+    private void stopNestedScrollAtEdge(int dy, AppBarLayout abl, View v, int type){
         // Only scroll type 1 is handled; other types return with no effect.
         if (type == 1){
             int offset = getTopAndBottomOffset();
@@ -25,7 +25,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
             // Acts only at either edge: moving up (negative delta) at offset 0, or moving down at
             // -getTotalScrollRange(), e.g. -168 for a range of 168. Any offset in between is left
             // alone.
-            if ((dxConsumed < 0 && offset == 0) || (dxConsumed > 0 && offset == -abl.getTotalScrollRange())){
+            if ((dy < 0 && offset == 0) || (dy > 0 && offset == -abl.getTotalScrollRange())){
 
                 ViewCompat.stopNestedScroll(v, 1);
             }
@@ -33,19 +33,19 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public void onNestedScroll(CoordinatorLayout p_coordinatorLayout, AppBarLayout p_child, View p_target, int p_dxConsumed, int p_dyConsumed, int p_dxUnconsumed, int p_dyUnconsumed, int p_type) {
-        super.onNestedScroll(p_coordinatorLayout, p_child, p_target, p_dxConsumed, p_dyConsumed, p_dxUnconsumed, p_dyUnconsumed, p_type);
-        // Receives dyUnconsumed despite the parameter name, so the test works on the vertical
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+        // Hands on dyUnconsumed, so the test works on the vertical
         // delta. It runs after super, so it sees the offset super left.
-        updateEdgeAccessibility(p_dyUnconsumed, p_child, p_target, p_type);
+        stopNestedScrollAtEdge(dyUnconsumed, child, target, type);
 
     }
 
     @Override
-    public void onNestedPreScroll(CoordinatorLayout p_coordinatorLayout, AppBarLayout p_child, View p_target, int p_dx, int p_dy, int[] p_consumed, int p_type) {
-        super.onNestedPreScroll(p_coordinatorLayout, p_child, p_target, p_dx, p_dy, p_consumed, p_type);
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
+        super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
         // Pre-scroll pass: the requested dy is tested after super has handled it.
-        updateEdgeAccessibility(p_dy, p_child, p_target, p_type);
+        stopNestedScrollAtEdge(dy, child, target, type);
 
     }
 }
