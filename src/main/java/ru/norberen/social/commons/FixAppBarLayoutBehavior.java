@@ -19,7 +19,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     // For scroll type 1, stops the target's nested scroll once the bar is fully expanded or fully collapsed.
     private void stopNestedScrollAtEdge(int dy, AppBarLayout abl, View v, int type){
         // Only scroll type 1 is handled; other types return with no effect.
-        if (type == 1){
+        if (type == ViewCompat.TYPE_NON_TOUCH){
             int offset = getTopAndBottomOffset();
 
             // Acts only at either edge: moving up (negative delta) at offset 0, or moving down at
@@ -27,7 +27,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
             // alone.
             if ((dy < 0 && offset == 0) || (dy > 0 && offset == -abl.getTotalScrollRange())){
 
-                ViewCompat.stopNestedScroll(v, 1);
+                ViewCompat.stopNestedScroll(v, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }
