@@ -21,14 +21,14 @@ public class DetailFragment_ViewBinding implements Unbinder {
         callCard = butterknife.internal.Utils.findRequiredView(source, R.id.card_info, "method 'onCallClick'");
         callCard.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p_view) {
+            public void doClick(View v) {
                 target.onCallClick();
             }
         });
         webButton = butterknife.internal.Utils.findRequiredView(source, R.id.btn_to_web, "method 'onWebClick'");
         webButton.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p_view) {
+            public void doClick(View v) {
                 target.onWebClick();
             }
         });
