@@ -1,6 +1,5 @@
 package ru.norberen.social.fragments;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
@@ -60,7 +59,6 @@ public class RitualFragment extends BaseToolbarFragment {
 
 	@OnClick
 	void startChat() {
-		Intent intent = JivoActivity.newIntent(getContext());
-		startActivity(intent);
+		startActivity(JivoActivity.newIntent(getContext()));
 	}
 }
